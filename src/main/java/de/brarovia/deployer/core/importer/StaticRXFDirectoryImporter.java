@@ -108,8 +108,13 @@ public class StaticRXFDirectoryImporter extends StaticDirectoryImporter {
 				File currentRXFFileAsFile = new File(((InputFile) currentRXFFile).getPath());
 				
 				// iterate the files from the model code (from the model directory) and the addtional files
-				deplModel.getModelCodeFiles().eAllContents().forEachRemaining(currentModelCodeFile -> addToIgnoreFilesIfSameName(rxfFilesToIgnore, currentRXFFile, currentRXFFileAsFile, currentModelCodeFile));
-				deplModel.getAdditionalFiles().eAllContents().forEachRemaining(currentAddtionalFile -> addToIgnoreFilesIfSameName(rxfFilesToIgnore, currentRXFFile, currentRXFFileAsFile, currentAddtionalFile));
+				// a container is missing when an earlier step failed and the later ones were skipped
+				if (deplModel.getModelCodeFiles() != null) {
+					deplModel.getModelCodeFiles().eAllContents().forEachRemaining(currentModelCodeFile -> addToIgnoreFilesIfSameName(rxfFilesToIgnore, currentRXFFile, currentRXFFileAsFile, currentModelCodeFile));
+				}
+				if (deplModel.getAdditionalFiles() != null) {
+					deplModel.getAdditionalFiles().eAllContents().forEachRemaining(currentAddtionalFile -> addToIgnoreFilesIfSameName(rxfFilesToIgnore, currentRXFFile, currentRXFFileAsFile, currentAddtionalFile));
+				}
 			}
 		}
 		

@@ -26,7 +26,6 @@ public class RXFPathOptions extends OptionCategory
 		this.idPrefix  = idPrefix;
 	}
 	
-	@Override
 	public void initOptions()
 	{
 		rxfDirectoryOption = new FileOption(
