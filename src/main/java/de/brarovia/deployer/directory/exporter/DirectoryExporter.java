@@ -45,11 +45,11 @@ public class DirectoryExporter extends DeployerExporter {
 		
 		// A project file wins, and its parent folder becomes the target. An existing folder is
 		// used as it is. Only when neither applies is the chosen destination option used.
-		if (projectFile.isFile()) {
+		if (projectFile != null && projectFile.isFile()) {
 			copyDestinationFolder = projectFile.getParentFile();
-		} else if (projectFile.isDirectory()) {
+		} else if (projectFile != null && projectFile.isDirectory()) {
 			copyDestinationFolder = projectFile;
-		} else if (destinationFolder.getFile().isDirectory()) {
+		} else if (destinationFolder.getFile() != null && destinationFolder.getFile().isDirectory()) {
 			copyDestinationFolder = destinationFolder.getFile();
 		}
 		

@@ -1,0 +1,50 @@
+package de.brarovia.deployer.iar.exporter;
+
+import static de.brarovia.deployer.TestSupport.deploy;
+import static de.brarovia.deployer.TestSupport.options;
+import static de.brarovia.deployer.TestSupport.sources;
+import static de.brarovia.deployer.TestSupport.write;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.jdom2.Element;
+import org.jdom2.input.SAXBuilder;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+public class EW8ExporterTest {
+
+	static final String CONFIGURATION = "<configuration><name>%s</name><settings><name>ICCARM</name><data>"
+			+ "<option><name>CCIncludePath2</name><state>$PROJ_DIR$\\inc</state></option></data></settings></configuration>";
+
+	@TempDir
+	File dir;
+
+	@Test
+	public void deploysGroupsProjDirFilesAndIncludePathsIntoEveryConfiguration() throws Exception {
+		File project = write(dir, "project/app.ewp", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><project>"
+				+ String.format(CONFIGURATION, "Debug") + String.format(CONFIGURATION, "Release") + "</project>");
+
+		assertTrue(deploy(new EW8Exporter(), options(sources(dir), "Exporter.IDEProject.TargetProject", project.getPath())));
+
+		assertTrue(new File(dir, "project/GeneratedModel/main.c").isFile());
+		assertTrue(new File(dir, "project/RXF/RXF.c").isFile());
+		Element root = new SAXBuilder().build(project).getRootElement();
+		Element model = root.getChildren("group").stream().filter(g -> "GeneratedModel".equals(g.getChildText("name")))
+				.findFirst().get();
+		assertEquals(Set.of("$PROJ_DIR$\\GeneratedModel/main.c", "$PROJ_DIR$\\GeneratedModel/main.h",
+				"$PROJ_DIR$\\GeneratedModel/sub/Sub.c"),
+				model.getChildren("file").stream().map(f -> f.getChildText("name")).collect(Collectors.toSet()));
+		assertEquals(List.of("GeneratedModel", "Libraries", "RXF"), root.getChildren("group").stream().map(g -> g.getChildText("name")).toList());
+		for (Element configuration : root.getChildren("configuration")) {
+			Set<String> states = configuration.getChild("settings").getChild("data").getChild("option").getChildren("state")
+					.stream().map(Element::getText).collect(Collectors.toSet());
+			assertEquals(Set.of("$PROJ_DIR$\\inc", "$PROJ_DIR$\\GeneratedModel", "$PROJ_DIR$\\RXF"), states);
+		}
+	}
+}
