@@ -140,6 +140,8 @@ public class DeployerStarter
 		}
 		// log all errors with stack traces (if logger has the option for)
 		logger.setErrorStackTraceLogged(true);
+		// prepared here already, since preparing the IDE project logs before the import runs
+		logger.prepareLogging();
 	}
 
 	/*

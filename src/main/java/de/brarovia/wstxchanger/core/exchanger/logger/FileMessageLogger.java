@@ -45,8 +45,8 @@ public class FileMessageLogger implements IMessagesLogger{
             // its own file; paths are relative to the working directory.
             DateFormat df = new SimpleDateFormat("yy-MM-dd HH.mm.ss.SS");
             Calendar calobj = Calendar.getInstance();
-            File logDir = new File(".\\log" );
-            File logFile = new File(".\\log\\Logging "+ df.format(calobj.getTime()) +".log");
+            File logDir = new File("log");
+            File logFile = new File(logDir, "Logging "+ df.format(calobj.getTime()) +".log");
 
             if (!logDir.exists()) {
                 // If the directory cannot be created, opening the file below fails and is caught.
