@@ -12,6 +12,7 @@ import de.brarovia.wstxchanger.core.exchanger.logger.IMessagesLogger;
 import de.brarovia.wstxchanger.core.exchanger.logger.NullMessageLogger;
 import de.brarovia.wstxchanger.core.exporterImporter.exporter.IExporter;
 import de.brarovia.wstxchanger.core.exporterImporter.importer.IImporter;
+import de.brarovia.wstxchanger.core.exporterImporter.option.IHaveOptions;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.URI;
@@ -59,12 +60,8 @@ public class TestSupport {
 	public static boolean deploy(IExporter exporter, List<IMessagesLogger> loggers, String... options) {
 		IImporter importer = new DynamicRXFDirectoryImporter();
 		importer.setIdentifier("Importer");
-		for (int i = 0; i < options.length; i += 2) {
-			String id = options[i];
-			String value = options[i + 1];
-			importer.getApplicationOptions().forEach(c -> c.setChildValuesFromStringValue(id, value));
-			exporter.getApplicationOptions().forEach(c -> c.setChildValuesFromStringValue(id, value));
-		}
+		setOptions(importer, options);
+		setOptions(exporter, options);
 		EditingDomain domain = createEditingDomain();
 		importer.setDataModel(domain.getResourceSet());
 		exporter.setDataModel(domain.getResourceSet());
@@ -72,6 +69,15 @@ public class TestSupport {
 		importer.doImport();
 		exporter.initBeforeRunning(loggers, domain);
 		return exporter.doExport();
+	}
+
+	/** Sets the options, identifiers and values in turn, as the starter does. */
+	public static void setOptions(IHaveOptions porter, String... options) {
+		for (int i = 0; i < options.length; i += 2) {
+			String id = options[i];
+			String value = options[i + 1];
+			porter.getApplicationOptions().forEach(c -> c.setChildValuesFromStringValue(id, value));
+		}
 	}
 
 	public static boolean deploy(IExporter exporter, String... options) {

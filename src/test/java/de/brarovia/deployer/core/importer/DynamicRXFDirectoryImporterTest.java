@@ -31,11 +31,7 @@ public class DynamicRXFDirectoryImporterTest {
 	private void createImporter(String... options) {
 		importer = new DynamicRXFDirectoryImporter();
 		importer.setIdentifier("Importer");
-		for (int i = 0; i < options.length; i += 2) {
-			String id = options[i];
-			String value = options[i + 1];
-			importer.getApplicationOptions().forEach(c -> c.setChildValuesFromStringValue(id, value));
-		}
+		TestSupport.setOptions(importer, options);
 		domain = TestSupport.createEditingDomain();
 		importer.setDataModel(domain.getResourceSet());
 		importer.initBeforeRunning(List.of(NullMessageLogger.getInstance()), domain);
