@@ -31,12 +31,12 @@ public class EW8IncludePathAccess extends XMLParserAccess implements IIncludePat
 	}
 
 	private String resolveIncludePath(String path) {
-		return "$PROJ_DIR$\\" + path;
+		return EW8FileAccess.resolveProjectPath(path);
 	}
 	
 	/**
-	 * Paths are compared in prefixed form, so adding "inc" twice leaves one state entry,
-	 * "$PROJ_DIR$\inc".
+	 * Paths are compared in stored form, so adding "inc" twice leaves one state entry,
+	 * "$PROJ_DIR$\inc"; an absolute path is stored without the prefix.
 	 */
 	@Override
 	public void addIncludePathIfNotExists(String path) {

@@ -32,7 +32,7 @@ public class EW8ProjectAccess extends XMLProjectAccess {
 	}
 
 	/**
-	 * The path is set after the element exists, so EW8FileAccess adds the $PROJ_DIR$ prefix.
+	 * The path is set after the element exists, so EW8FileAccess adds the $PROJ_DIR$ prefix to a relative one.
 	 */
 	@Override
 	public IFileAccess createContainedFile(IDEFile currentFile) {
@@ -145,7 +145,7 @@ public class EW8ProjectAccess extends XMLProjectAccess {
 	}
 
 	/**
-	 * Removes the prefixed path from every configuration's list.
+	 * Removes the path, in its stored form, from every configuration's list.
 	 */
 	@Override
 	public void removeIncludePath(String path) {
