@@ -119,15 +119,17 @@ public class TargetProjectPreparation {
 	}
 
 	/**
-	 * The first option with a matching identifier wins. A missing option yields an empty string.
+	 * The last option with a matching identifier wins, as the arguments come after the options file.
+	 * A missing option yields an empty string.
 	 */
 	private static String resolveOption(IMessagesLogger logger, List<OptionArgument> options, String identifier) {
+		String result = "";
 		for (OptionArgument option : options) {
 			if (option.getIdentifier().equals(identifier)) {
-				return option.getValue();
+				result = option.getValue();
 			}
 		}
-		return "";
+		return result;
 	}
 	
 	

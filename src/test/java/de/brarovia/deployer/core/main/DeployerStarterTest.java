@@ -92,6 +92,21 @@ public class DeployerStarterTest {
 	}
 
 	@Test
+	public void anArgumentOverridesTheProjectOfTheOptionsFile() throws Exception {
+		File options = write(new File(System.getProperty("user.dir")), "deploy.options",
+				"Exporter.IDEProject.TargetProject=" + writeProject(dir, "").getPath());
+		File project = write(dir, "iar/app.ewp", "<project></project>");
+		try {
+			runStarter(project);
+		} finally {
+			options.delete();
+		}
+
+		assertTrue(read(project).contains("<name>$PROJ_DIR$\\GeneratedModel/main.c</name>"), read(project));
+		assertFalse(new File(dir, "project/GeneratedModel").exists());
+	}
+
+	@Test
 	public void loggerIdentifiers() {
 		DeployerStarter starter = new DeployerStarter();
 
