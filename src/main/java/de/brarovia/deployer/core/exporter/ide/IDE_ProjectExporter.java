@@ -129,7 +129,8 @@ public abstract class IDE_ProjectExporter extends DeployerExporter {
 	/**
 	 * Zips the project folder into the backup folder beside it (<code>&lt;project folder&gt;_Backup</code>), named
 	 * after the project with the date and time. No backup is made while the newest one is younger than the
-	 * frequency; at the maximum number, the oldest are deleted first if that is allowed.
+	 * frequency; at the maximum number, the oldest are deleted first if that is allowed, and a maximum of 0
+	 * keeps none.
 	 */
 	protected void createBackup(File project) {
 		if (!backupOptions.getCreateBackups().getBooleanValue()) {
@@ -149,7 +150,7 @@ public abstract class IDE_ProjectExporter extends DeployerExporter {
 			return;
 		}
 		int maximumNumber = backupOptions.getMaxNumberOfBackups().getValue();
-		if (!backups.isEmpty() && backups.size() >= maximumNumber) {
+		if (backups.size() >= maximumNumber) {
 			if (!backupOptions.getDeleteOldestWhenMaxReached().getBooleanValue()) {
 				logWarningMessage("\tNo backup of the IDE project created: the maximum number of " + maximumNumber
 						+ " backups in " + backupFolder.getAbsolutePath() + " is reached and old backups are not deleted.\n");
@@ -159,6 +160,10 @@ public abstract class IDE_ProjectExporter extends DeployerExporter {
 				File oldest = backups.remove(0);
 				logMessage("\tDeleting old backup " + oldest.getAbsolutePath() + "\n");
 				oldest.delete();
+			}
+			if (backups.size() >= maximumNumber) {
+				logMessage("\tNo backup of the IDE project created: the maximum number of backups is " + maximumNumber + ".\n");
+				return;
 			}
 		}
 		backupFolder.mkdirs();
