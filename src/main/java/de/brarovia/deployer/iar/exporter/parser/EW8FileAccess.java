@@ -41,7 +41,7 @@ public class EW8FileAccess extends XMLFileAccess {
 	}
 
 	/**
-	 * For files the name tag is the same child as the path, so this returns the prefixed path.
+	 * For files the name tag is the same child as the path, so this returns the stored path, prefixed if relative.
 	 */
 	@Override
 	public String getName() {

@@ -28,7 +28,7 @@ public class EW8GroupAccess extends XMLGroupAccess {
 	}
 
 	/**
-	 * The path is set after the element is created under this group, so it gets the $PROJ_DIR$
+	 * The path is set after the element is created under this group, so a relative one gets the $PROJ_DIR$
 	 * prefix from EW8FileAccess.
 	 */
 	@Override
