@@ -105,10 +105,13 @@ public abstract class DeployerExporter extends AbstractExporter {
 				copyOptions.getCopyLibraryFiles().getBooleanValue(),
 				copyOptions.getCopyAdditionalFiles().getBooleanValue(), this);
 		InputModel copiedModel = copier.copyModelFiles(inputModel);
+		if (copiedModel == null) {
+			return null;
+		}
 
 		File lastCopiedFiles = new File(projectFolder, LAST_COPIED_FILES_FILE_NAME);
 		URI lastCopiedFilesURI = URI.createFileURI(lastCopiedFiles.getAbsolutePath());
-		if (copiedModel != null && lastCopiedFiles.isFile()) {
+		if (lastCopiedFiles.isFile()) {
 			Resource lastRun = new XMIResourceImpl(lastCopiedFilesURI);
 			try {
 				lastRun.load(null);
@@ -119,11 +122,9 @@ public abstract class DeployerExporter extends AbstractExporter {
 				logErrorMessage(e, "Could not read " + lastCopiedFiles.getAbsolutePath() + "!\n");
 			}
 		}
-		if (copiedModel != null) {
-			Resource resource = new XMIResourceImpl(lastCopiedFilesURI);
-			resource.getContents().add(copiedModel);
-			saveResource(resource);
-		}
+		Resource resource = new XMIResourceImpl(lastCopiedFilesURI);
+		resource.getContents().add(copiedModel);
+		saveResource(resource);
 		return copiedModel;
 	}
 

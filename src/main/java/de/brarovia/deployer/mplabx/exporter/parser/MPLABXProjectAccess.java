@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiPredicate;
 
 import org.jdom2.Element;
 import org.jdom2.filter.Filters;
@@ -109,11 +110,13 @@ public class MPLABXProjectAccess extends XMLProjectAccess {
 		return result;
 	}
 
-	@Override
-	public void addIncludePathIfNotExists(String path) {
+	/**
+	 * Applies the change to the include paths of every configuration and writes back those it changed.
+	 */
+	private void updateIncludePaths(BiPredicate<Set<String>, String> change, String path) {
 		for (Element property : resolveIncludeDirectoriesProperties()) {
 			Set<String> paths = resolveIncludePaths(property);
-			if (paths.add(path)) {
+			if (change.test(paths, path)) {
 				setAttributeInElement(property, MPLABXXMLTags.PROPERTY_VALUE_ATTRIBUTE,
 						String.join(MPLABXXMLTags.INCLUDE_DIRECTORIES_SEPARATOR, paths));
 			}
@@ -121,14 +124,13 @@ public class MPLABXProjectAccess extends XMLProjectAccess {
 	}
 
 	@Override
+	public void addIncludePathIfNotExists(String path) {
+		updateIncludePaths(Set::add, path);
+	}
+
+	@Override
 	public void removeIncludePath(String path) {
-		for (Element property : resolveIncludeDirectoriesProperties()) {
-			Set<String> paths = resolveIncludePaths(property);
-			if (paths.remove(path)) {
-				setAttributeInElement(property, MPLABXXMLTags.PROPERTY_VALUE_ATTRIBUTE,
-						String.join(MPLABXXMLTags.INCLUDE_DIRECTORIES_SEPARATOR, paths));
-			}
-		}
+		updateIncludePaths(Set::remove, path);
 	}
 
 	@Override
