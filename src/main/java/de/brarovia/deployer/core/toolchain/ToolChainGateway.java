@@ -184,11 +184,12 @@ public abstract class ToolChainGateway implements IToolChainGateway {
 	 * Recursively removes the files from the Groups with the same name in the given IGroupAccess using removeFilesAndGroupsFromLastDeployment
 	 */
 	private void removeFilesInChildGroups(final IDEGroup lastDeployment, final IDEGroup currentDeployment, final IGroupAccess groupAccess) {
-		if (lastDeployment != null && currentDeployment != null && groupAccess != null) {
+		if (lastDeployment != null && groupAccess != null) {
 			lastDeployment.getChildGroups().forEach(lastDeployedChildGroup -> {
 				final IGroupAccess currentChildGroupAccess = groupAccess.getExistingContainedGroup(lastDeployedChildGroup);
 				if (currentChildGroupAccess != null) {
-					final Iterator<IDEGroup> iter = currentDeployment.getChildGroups().iterator();
+					// Without a current group, every child group of the last deployment is visited with null.
+					final Iterator<IDEGroup> iter = currentDeployment == null ? Collections.emptyIterator() : currentDeployment.getChildGroups().iterator();
 					IDEGroup currentDeployedChildGroup = null;
 					while (currentDeployedChildGroup == null && iter.hasNext()) {
 						final IDEGroup current = iter.next();

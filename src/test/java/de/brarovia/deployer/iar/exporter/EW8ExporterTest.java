@@ -62,11 +62,13 @@ public class EW8ExporterTest {
 				+ String.format(CONFIGURATION, "Debug") + String.format(CONFIGURATION, "Release") + "</project>");
 		write(dir, "rxf/Target/Host/Host.c", "");
 		write(dir, "lib/Lib.c", "");
+		write(dir, "lib/drv/Deep.c", "");
 		String extra = write(dir, "extra/board.h", "").getPath();
 		String[] options = options(sources(dir), "Exporter.IDEProject.TargetProject", project.getPath(),
-				"Importer.FileLists.additionalFiles.list", extra);
+				"Importer.FileLists.additionalFiles.list", extra, "Exporter.IDEGroups.GroupsForSubfolders", "true");
 		assertTrue(deploy(new EW8Exporter(), options(options, "Importer.LibraryCode.Directory", new File(dir, "lib").getPath() + ";MyLib")));
-		assertTrue(filePaths(new SAXBuilder().build(project).getRootElement()).contains("$PROJ_DIR$\\Libraries/MyLib/Lib.c"));
+		assertTrue(filePaths(new SAXBuilder().build(project).getRootElement()).containsAll(
+				List.of("$PROJ_DIR$\\Libraries/MyLib/Lib.c", "$PROJ_DIR$\\Libraries/MyLib/drv/Deep.c")));
 
 		assertTrue(deploy(new EW8Exporter(), options(options, "Importer.RXF.Target", "Host")));
 
