@@ -73,7 +73,7 @@ public class DiskTools {
       
       
       // The script prints objDrive.SerialNumber. Its whole output, trimmed, becomes the result.
-      Process p = Runtime.getRuntime().exec("cscript //NoLogo " + file.getPath());
+      Process p = Runtime.getRuntime().exec(new String[] { "cscript", "//NoLogo", file.getPath() });
       BufferedReader input = new BufferedReader(new InputStreamReader(p.getInputStream()));
       String line = "";
       while ((line = input.readLine()) != null) {

@@ -286,7 +286,7 @@ public class FileTools {
                 }
             }
             else {
-                return true;
+                return targetFolder.isDirectory();
             }
         }
         return false;
@@ -440,7 +440,7 @@ public class FileTools {
                             currentContainer = new FileContainer(current);
                         }
                         else if (scanSubDirectories && current.isDirectory()) {
-                            currentContainer = scanDirectoryForFiles(current, fileExtensions, scanSubDirectories);
+                            currentContainer = scanDirectoryForFiles(current, fileExtensions, scanSubDirectories, filter);
                         }
                         if (currentContainer != null) {
                             result.getContainedChildElements().add(currentContainer);
@@ -621,6 +621,7 @@ public class FileTools {
 
                     if (parentContainer != null) {
                         parentContainer.getContainedChildElements().add(result);
+                        result.setParent(parentContainer);
                     }
                 }
                 else {
@@ -715,16 +716,14 @@ public class FileTools {
         // Comparing canonical files keeps a file from being copied onto itself. Opening the
         // FileOutputStream first would truncate the source to zero bytes.
         if (!source.getCanonicalFile().equals(destination.getCanonicalFile())) {
-            FileInputStream fileInputStream = new FileInputStream(source);
-            FileOutputStream fileOutputStream = new FileOutputStream(destination);
+            try (FileInputStream fileInputStream = new FileInputStream(source);
+                    FileOutputStream fileOutputStream = new FileOutputStream(destination)) {
 
-            FileChannel inputChannel = fileInputStream.getChannel();
-            FileChannel outputChannel = fileOutputStream.getChannel();
+                FileChannel inputChannel = fileInputStream.getChannel();
+                FileChannel outputChannel = fileOutputStream.getChannel();
 
-            transfer(inputChannel, outputChannel, source.length());
-
-            fileInputStream.close();
-            fileOutputStream.close();
+                transfer(inputChannel, outputChannel, source.length());
+            }
 
             // Carries the source's modification time over to the copy.
             destination.setLastModified(source.lastModified());
@@ -908,10 +907,10 @@ public class FileTools {
                 for (int i = 0; i < inputFileExtensions.length; i++) {
                     result[i + 1] = inputFileExtensions[i];
                     if (i != containsStarDotStarIndex) {
-                        newAllExtensionsString += inputFileExtensions[i];
-                        if (i + 1 < inputFileExtensions.length) {
+                        if (!newAllExtensionsString.isEmpty()) {
                             newAllExtensionsString += ";";
                         }
+                        newAllExtensionsString += inputFileExtensions[i];
                     }
                 }
 

@@ -69,7 +69,7 @@ public class ZipEntryFileContainer implements IZipEntryContainer {
                 String lastSegment = absolutePath;
                 if (lastSlash > 0 && lastSlash < absolutePath.length()-1) {
                     lastSegment = absolutePath.substring(lastSlash +1);
-                } else if (lastBackSlash > 0 && lastSlash < absolutePath.length()-1) {
+                } else if (lastBackSlash > 0 && lastBackSlash < absolutePath.length()-1) {
                     lastSegment = absolutePath.substring(lastBackSlash+1);
 
                 }
