@@ -173,6 +173,7 @@ public abstract class AbstractExporter implements IExporter, IMessagesLogger {
 
 	@Override
 	public void logErrorMessage(String message, Throwable e) {
+		loggedErrors++;
 		if(messagesLogger != null) {
 			for(IMessagesLogger current:messagesLogger) {
 				current.logErrorMessage(message, e);

@@ -164,6 +164,7 @@ public abstract class AbstractImporter implements IImporter, IMessagesLogger {
 
 	@Override
 	public void logErrorMessage(String message, Throwable e) {
+		loggedErrors++;
 		if(messagesLogger != null) {
 			for(IMessagesLogger current:messagesLogger) {
 				current.logErrorMessage(message, e);

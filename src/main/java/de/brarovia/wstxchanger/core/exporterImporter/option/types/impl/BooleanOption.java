@@ -43,12 +43,12 @@ public class BooleanOption extends AbstractOption<Boolean> implements IOption<Bo
 
 	@Override
 	public void setValue(Boolean newVal) {
-		// Assigning the Boolean unboxes it into the primitive field.
+		// Assigning the Boolean unboxes it into the primitive field; null stores false.
 		if (newVal instanceof Boolean) {
 			this.value = (Boolean) newVal;
 		} else {
 			try {
-				this.value = newVal;
+				this.value = Boolean.TRUE.equals(newVal);
 			} catch (ClassCastException e) {
 			}
 		}
@@ -86,7 +86,6 @@ public class BooleanOption extends AbstractOption<Boolean> implements IOption<Bo
 			// "yes" and "1" give false.
 			Boolean booleanClass = Boolean.parseBoolean(value);
 			result = booleanClass;
-			this.valueChanged();
 		} catch (Throwable e) {
 			// FIXME :( need more handling here
 		}

@@ -68,9 +68,8 @@ public abstract class DropDownOption<T extends Comparable<T>> extends AbstractOp
 	@Override
 	public void setValueFromStringValue(String stringRepresentation) {
 		T value = this.getValueFromString(stringRepresentation);
+		// setValue notifies the listeners.
 		this.setValue(value);
-
-		this.valueChanged();
 	}
 
 	/**

@@ -111,9 +111,9 @@ public class FileOption extends AbstractOption<File> implements IFileOption
     // An unset file gives the empty string, which getValueFromString maps back to null.
     String result = "";
 
-    if (file != null)
+    if (value != null)
     {
-      result = file.getPath();
+      result = value.getPath();
     }
     
     return result;
@@ -122,12 +122,11 @@ public class FileOption extends AbstractOption<File> implements IFileOption
   @Override
   public void setValueFromStringValue(String stringRepresentation)
   {
-    // A null or empty string leaves the current file untouched. Otherwise listeners are notified
-    // twice: once from setFile and once below.
+    // A null or empty string leaves the current file untouched. Otherwise setFile notifies the
+    // listeners.
     if (stringRepresentation != null && !"".equals(stringRepresentation))
     {
       setValue(getValueFromString(stringRepresentation));
-      valueChanged();
     }
   }
 

@@ -54,11 +54,11 @@ public abstract class MapOption<KEY_ELEMENT, VALUE_ELEMENT> extends AbstractOpti
   public String getValueAsStringValue(Map<KEY_ELEMENT, VALUE_ELEMENT> value)
   {
     StringBuffer stringValue = new StringBuffer();
-    // The output comes from the stored map. For example, {a→1, b→2} gives "a;1;b;2", or "b;2;a;1",
+    // The output comes from the given map. For example, {a→1, b→2} gives "a;1;b;2", or "b;2;a;1",
     // depending on hash order.
-    if (valueMap != null)
+    if (value != null)
     {
-      Iterator<KEY_ELEMENT> iter = valueMap.keySet().iterator();
+      Iterator<KEY_ELEMENT> iter = value.keySet().iterator();
       while (iter.hasNext())
       {
         KEY_ELEMENT currentKey = iter.next();
@@ -66,7 +66,7 @@ public abstract class MapOption<KEY_ELEMENT, VALUE_ELEMENT> extends AbstractOpti
         // The ';' between pairs is added only when another pair follows, so the string has no
         // trailing separator.
         stringValue.append(';');
-        stringValue.append(createStringForValueElement(valueMap.get(currentKey)));
+        stringValue.append(createStringForValueElement(value.get(currentKey)));
         if (iter.hasNext())
         {
           stringValue.append(';');
@@ -80,12 +80,11 @@ public abstract class MapOption<KEY_ELEMENT, VALUE_ELEMENT> extends AbstractOpti
   public void setValueFromStringValue(String stringRepresentation)
   {
     // The map is reset first. For a null input the option ends up empty and no listener is
-    // notified; otherwise listeners are notified twice.
+    // notified; otherwise setValue notifies them.
     valueMap = new HashMap<KEY_ELEMENT, VALUE_ELEMENT>();
     if (stringRepresentation != null)
     {
       setValue(getValueFromString(stringRepresentation));
-      valueChanged();
     }
   }
 
@@ -100,9 +99,9 @@ public abstract class MapOption<KEY_ELEMENT, VALUE_ELEMENT> extends AbstractOpti
 
     if (stringRepresentation != null)
     {
-      // split drops trailing empty parts. "a;1;b;" gives three parts, so b has no value and is
-      // left out; any odd last key is dropped the same way.
-      String[] split = stringRepresentation.split(";");
+      // Trailing empty parts are kept, so "a;1;b;" gives b an empty value; an odd last key is
+      // left out.
+      String[] split = stringRepresentation.split(";", -1);
       if (split != null)
       {
         for (int i = 0; i < split.length; i += 2)

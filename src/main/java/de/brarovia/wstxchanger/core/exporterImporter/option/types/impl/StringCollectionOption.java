@@ -36,7 +36,7 @@ public class StringCollectionOption extends AbstractOption<List<String>> impleme
   {
     if (value != null)
     {
-      value.forEach(e -> { e.trim(); });
+      value.replaceAll(e -> e.trim());
     }
     return value;
   }

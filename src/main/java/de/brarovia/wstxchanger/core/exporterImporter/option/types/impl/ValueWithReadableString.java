@@ -1,5 +1,7 @@
 package de.brarovia.wstxchanger.core.exporterImporter.option.types.impl;
 
+import java.util.Comparator;
+
 /**
  * A value together with a readable string and an identifier, ordered by the
  * readable string.
@@ -21,16 +23,14 @@ public class ValueWithReadableString<VALUE_TYPE extends Comparable<VALUE_TYPE>>
 	}
 
 	/**
-	 * Ordering uses only the readable string, and value and identifier are ignored. A null other
-	 * object, or one whose readable string is null, compares as equal (0).
+	 * Ordering uses only the readable string, and value and identifier are ignored. A null readable
+	 * string comes first; a null other object compares as equal (0).
 	 */
 	@Override
 	public int compareTo(ValueWithReadableString<VALUE_TYPE> o) {
 		if (o != null) {
 			final String otherString = o.readableString;
-			if (otherString != null) {
-				return readableString.compareTo(otherString);
-			}
+			return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(readableString, otherString);
 		}
 		return 0;
 	}
