@@ -85,6 +85,7 @@ public class TargetProjectPreparation {
 						} catch (IOException e) {
 							logger.logErrorMessage(
 									"Could not copy template project: " + templateDirectory.getAbsolutePath() + "\n");
+							targetProjectFile = null;
 						}
 					}
 				} else {
@@ -139,7 +140,7 @@ public class TargetProjectPreparation {
 	public static File resolveTargetDirectory(File targetProjectFile) {
 		if (targetProjectFile != null) {
 			if (targetProjectFile.isFile()) {
-				return targetProjectFile.getParentFile();
+				return targetProjectFile.getAbsoluteFile().getParentFile();
 			} else if (targetProjectFile.isDirectory()) {
 				return targetProjectFile;
 			}

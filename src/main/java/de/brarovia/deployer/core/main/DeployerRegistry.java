@@ -125,9 +125,8 @@ public class DeployerRegistry
 	    // Regex to match
 	    String phrase = "RXF.gpdsc";
 	    
-	    try {
-	      // Get reference to the file
-	      Scanner fileScanner = new Scanner(new File(fileName1));
+	    // Get reference to the file; it is closed after the scan
+	    try (Scanner fileScanner = new Scanner(new File(fileName1))) {
 
 	      // Create a Pattern object
 	      Pattern pattern = Pattern.compile(phrase);

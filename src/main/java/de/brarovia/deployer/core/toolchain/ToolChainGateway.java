@@ -435,7 +435,7 @@ public abstract class ToolChainGateway implements IToolChainGateway {
 		this.deploymentTargetProject = deploymentTargetProject;
 		// Must happen here, because the record location is computed from this folder on every
 		// deployment.
-		deploymentParentFolder = new File(deploymentTargetProject.getParent());
+		deploymentParentFolder = deploymentTargetProject.getAbsoluteFile().getParentFile();
 	}
 
 	public void setCopyOptions(final CopyOptions copyOptions) {

@@ -46,7 +46,7 @@ public class DirectoryExporter extends DeployerExporter {
 		// A project file wins, and its parent folder becomes the target. An existing folder is
 		// used as it is. Only when neither applies is the chosen destination option used.
 		if (projectFile != null && projectFile.isFile()) {
-			copyDestinationFolder = projectFile.getParentFile();
+			copyDestinationFolder = projectFile.getAbsoluteFile().getParentFile();
 		} else if (projectFile != null && projectFile.isDirectory()) {
 			copyDestinationFolder = projectFile;
 		} else if (destinationFolder.getFile() != null && destinationFolder.getFile().isDirectory()) {
@@ -56,11 +56,12 @@ public class DirectoryExporter extends DeployerExporter {
 		logMessage("copyDestinationFolder: " + copyDestinationFolder);
 		
 		// Files are copied only when one of the three sources gave an existing directory;
-		// otherwise only an error is logged.
+		// otherwise an error is logged and the export fails.
 		if (copyDestinationFolder != null && copyDestinationFolder.isDirectory()){
 			copyFiles(copyDestinationFolder, resolveInputModel());
 		} else {
 			logErrorMessage("No valid IDE Project or Destination Folder selected\n");
+			success = false;
 		}
 		
 		return success;

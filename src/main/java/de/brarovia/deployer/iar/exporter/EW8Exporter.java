@@ -43,11 +43,11 @@ public class EW8Exporter extends IDE_ProjectExporter {
 
 	/**
 	 * The workspace sits beside the project with the same base name, so C:\p\app.ewp gives
-	 * C:\p\app.eww. replace changes every ".ewp" in the path.
+	 * C:\p\app.eww. Only the extension at the end is replaced, not ".ewp" in a folder name.
 	 */
 	@Override
 	protected File getWorkspaceForProjectFile(File deploymentTargetProject) {
-		return new File(deploymentTargetProject.toString().replace(".ewp", ".eww"));
+		return new File(deploymentTargetProject.toString().replaceAll("\\.ewp$", ".eww"));
 	}
 
 	@Override

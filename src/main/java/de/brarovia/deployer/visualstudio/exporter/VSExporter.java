@@ -37,9 +37,9 @@ public class VSExporter extends IDE_ProjectExporter {
 
 	@Override
 	protected File getWorkspaceForProjectFile(File deploymentTargetProject) {
-		// Swaps the extension in the whole path string, so the solution is expected beside the
+		// Swaps the extension at the end of the path, so the solution is expected beside the
 		// project with the same base name. For example, "C:\p\app.vcxproj" becomes "C:\p\app.sln".
-		return new File(deploymentTargetProject.toString().replace(".vcxproj", ".sln"));
+		return new File(deploymentTargetProject.toString().replaceAll("\\.vcxproj$", ".sln"));
 	}
 
 	@Override

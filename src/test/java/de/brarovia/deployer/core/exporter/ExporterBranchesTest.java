@@ -14,11 +14,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.brarovia.deployer.core.exporter.ide.parser.IGroupAccess;
+import de.brarovia.deployer.core.exporter.ide.parser.xml.XMLGroupAccess;
 import de.brarovia.deployer.keiluvision.exporter.UV5Exporter;
+import de.brarovia.deployer.keiluvision.exporter.parser.UVisionProjectAccess;
 import de.brarovia.deployer.visualstudio.exporter.VSExporter;
+import de.brarovia.wstxchanger.core.exchanger.logger.ConsoleMessagesLogger;
+import de.brarovia.wstxchanger.core.exchanger.logger.NullMessageLogger;
 
 import java.io.File;
 import java.util.List;
+import java.util.Set;
 
 import org.jdom2.Element;
 import org.junit.jupiter.api.Test;
@@ -36,8 +42,9 @@ public class ExporterBranchesTest {
 	}
 
 	@Test
-	public void groupPerSubfolderAndPerFileExtension() throws Exception {
+	public void groupPerSubfolderAndPerFileExtension() throws Throwable {
 		File project = writeProject(dir, "");
+		write(dir, "model/sub/deep/Deep.c", "");
 
 		assertTrue(deploy(new UV5Exporter(), projectOptions(project, "Exporter.IDEGroups.GroupsForSubfolders", "true",
 				"Exporter.IDEGroups.FileExtensionGroups", ".h;Headers")));
@@ -46,6 +53,11 @@ public class ExporterBranchesTest {
 		assertEquals(List.of("GeneratedModel/main.c"), filePaths(group(target, "GeneratedModel")));
 		assertEquals(List.of("GeneratedModel/sub/Sub.c"), filePaths(group(target, "GeneratedModel/sub")));
 		assertEquals(List.of("GeneratedModel/main.h"), filePaths(group(target, "GeneratedModel/Headers")));
+		assertEquals(List.of("GeneratedModel/sub/deep/Deep.c"), filePaths(group(target, "GeneratedModel/sub/deep")));
+		XMLGroupAccess targetAccess = (XMLGroupAccess) new UVisionProjectAccess(project, NullMessageLogger.getInstance())
+				.getDirectContainedTargets().get(0);
+		List<IGroupAccess> children = targetAccess.getExistingContainedGroupForName("GeneratedModel").getContainedGroups();
+		assertEquals(Set.of("GeneratedModel/sub", "GeneratedModel/Headers"), Set.copyOf(children.stream().map(IGroupAccess::getName).toList()));
 	}
 
 	@Test
@@ -98,5 +110,14 @@ public class ExporterBranchesTest {
 
 		assertTrue(exporter.getNumberOfLoggedErrors() > 0);
 		assertFalse(new File(dir, "project").exists());
+
+		ConsoleMessagesLogger logger = new ConsoleMessagesLogger() {
+			@Override
+			public void logMessage(String message) {
+			}
+		};
+		UV5Exporter malformed = new UV5Exporter();
+		assertFalse(deploy(malformed, List.of(logger), projectOptions(write(dir, "bad/app.uvprojx", "no project"))));
+		assertEquals(logger.getNumberOfLoggedErrors(), malformed.getNumberOfLoggedErrors());
 	}
 }

@@ -96,9 +96,11 @@ public class UVisionGroupAccess extends XMLGroupAccess {
 		if (target != null) {
 			List<IGroupAccess> targetContainedGroups = target.getContainedGroups();
 			String expectedPrefix = getName() + UVisionXMLTags.GROUP_SEPARATOR;
+			// Only direct children: "src/drivers" for "src", but not "src/drivers/io".
 			childGroups = targetContainedGroups.stream().filter(group -> {
 				String groupName = group.getName();
-				if(groupName != null && groupName.startsWith(expectedPrefix)) {
+				if(groupName != null && groupName.startsWith(expectedPrefix)
+						&& groupName.indexOf(UVisionXMLTags.GROUP_SEPARATOR, expectedPrefix.length()) < 0) {
 					return true;
 				} else {
 					return false;

@@ -233,7 +233,7 @@ public class InputFileImpl extends MinimalEObjectImpl.Container implements Input
 	@Override
 	public String resolveFileName() {
 		String result = "";
-		File file = new File(path);
+		File file = path == null ? null : new File(path);
 		if (file != null) {
 			result = file.getName();
 		}

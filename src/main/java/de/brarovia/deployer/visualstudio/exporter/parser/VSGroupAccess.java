@@ -214,12 +214,12 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 		IProjectAccess project=this.getParentProject();
 		if (project instanceof VSProjectAccess) {
 			List<IGroupAccess> projectContainedGroups = ((VSProjectAccess)project).getAllContainedGroups();
-			// The trailing backslash keeps "Src2" out for "Src", but every descendant matches,
-			// both "Src\Util" and "Src\Util\Io".
+			// The trailing backslash keeps "Src2" out for "Src", and only direct children match:
+			// "Src\Util", but not "Src\Util\Io".
 			String expectedPrefix=this.getName()+"\\";
 			childGroups = projectContainedGroups.stream().filter(group -> {
 				String groupName = group.getName();
-				if (groupName!=null && groupName.startsWith(expectedPrefix)) {
+				if (groupName!=null && groupName.startsWith(expectedPrefix) && groupName.indexOf('\\', expectedPrefix.length())<0) {
 					return true;
 				}
 				return false;

@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
@@ -49,7 +50,10 @@ public class VSProjectAccess extends XMLProjectAccess {
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		Document xmldoc = builder.build(new FileInputStream(filtersFile));
+		Document xmldoc;
+		try (FileInputStream input = new FileInputStream(filtersFile)) {
+			xmldoc = builder.build(input);
+		}
 		this.filtersDocument = xmldoc;
 		this.filtersXMLElement = xmldoc.getRootElement();
 	}
@@ -351,10 +355,11 @@ public class VSProjectAccess extends XMLProjectAccess {
 				// tag.
 				xmlFormat.setExpandEmptyElements(true);
 				XMLOutputter outXml = new XMLOutputter(xmlFormat);
-				FileWriter writer = new FileWriter(this.filtersFile);
-				outXml.output(filtersDocument, writer);
-				writer.flush();
-				writer.close();
+				// Written in UTF-8, the encoding that the XML declaration names.
+				try (FileWriter writer = new FileWriter(this.filtersFile, StandardCharsets.UTF_8)) {
+					outXml.output(filtersDocument, writer);
+					writer.flush();
+				}
 			} catch (Throwable e) {
 				getLogger().logErrorMessage("Error while saving XML based project file!\n", e);
 			}

@@ -6,6 +6,7 @@ import de.brarovia.wstxchanger.core.exchanger.logger.IMessagesLogger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
 
 import org.jdom2.Document;
 import org.jdom2.input.SAXBuilder;
@@ -54,7 +55,6 @@ public abstract class XMLProjectAccess extends XMLGroupAccess implements IProjec
 
   public void save() {
     if (document != null) {
-      FileWriter writer;
       try {
         Format xmlFormat = Format.getPrettyFormat();
         // Empty elements are written as an open and a close tag instead of the self-closing form.
@@ -62,10 +62,11 @@ public abstract class XMLProjectAccess extends XMLGroupAccess implements IProjec
 
         XMLOutputter outXml = new XMLOutputter(xmlFormat);
 
-        writer = new FileWriter(projectFile);
-        outXml.output(document, writer);
-        writer.flush();
-        writer.close();
+        // Written in UTF-8, the encoding that the XML declaration names.
+        try (FileWriter writer = new FileWriter(projectFile, StandardCharsets.UTF_8)) {
+          outXml.output(document, writer);
+          writer.flush();
+        }
       } catch (Throwable e) {
         getLogger().logErrorMessage("Error while saving XML based project file!\n", e);
       }
