@@ -1,15 +1,11 @@
 package de.brarovia.deployer.core.exporter;
 
-import de.brarovia.deployer.model.deployer.AdditionalFiles;
 import de.brarovia.deployer.model.deployer.DeployerFactory;
 import de.brarovia.deployer.model.deployer.Directory;
 import de.brarovia.deployer.model.deployer.DirectoryKind;
 import de.brarovia.deployer.model.deployer.FileContainer;
 import de.brarovia.deployer.model.deployer.InputFile;
 import de.brarovia.deployer.model.deployer.InputModel;
-import de.brarovia.deployer.model.deployer.LibraryFiles;
-import de.brarovia.deployer.model.deployer.ModelCodeFiles;
-import de.brarovia.deployer.model.deployer.RXFFiles;
 import de.brarovia.tools.StringTools;
 import de.brarovia.tools.file.FileTools;
 import de.brarovia.wstxchanger.core.exchanger.logger.IMessagesLogger;
@@ -84,14 +80,14 @@ public class ModelCopier {
 					targetModel.setRxfFiles(DeployerFactory.eINSTANCE.createRXFFiles());
 					copySubdirectoryFiles(sourceModel.getRxfFiles(), targetModel.getRxfFiles(), this.rxfSubdirectory, "RXF", KEEP_RXF_HIERARCHY);
 				} else {
-					targetModel.setRxfFiles((RXFFiles) EcoreUtil.copy(sourceModel.getRxfFiles()));
+					targetModel.setRxfFiles(EcoreUtil.copy(sourceModel.getRxfFiles()));
 				}
 				
 				if(copyModelCodeFiles) {
 					targetModel.setModelCodeFiles(DeployerFactory.eINSTANCE.createModelCodeFiles());
 					copySubdirectoryFiles(sourceModel.getModelCodeFiles(), targetModel.getModelCodeFiles(), this.modelCodeSubdirectory, "Model Code", KEEP_MODEL_CODE_HIERARCHY);
 				} else {
-					targetModel.setModelCodeFiles((ModelCodeFiles) EcoreUtil.copy(sourceModel.getModelCodeFiles()));
+					targetModel.setModelCodeFiles(EcoreUtil.copy(sourceModel.getModelCodeFiles()));
 					// Clears out empty folders left in this group's subdirectory. File.delete
 					// fails on a non-empty directory, so only empty subtrees go.
 					deleteFolderIfEmpty(modelCodeSubdirectory);
@@ -101,7 +97,7 @@ public class ModelCopier {
 					targetModel.setLibraryFiles(DeployerFactory.eINSTANCE.createLibraryFiles());
 					copySubdirectoryFiles(sourceModel.getLibraryFiles(), targetModel.getLibraryFiles(), this.librarySubdirectory, "Library", KEEP_LIBRARY_HIERARCHY);
 				} else {
-					targetModel.setLibraryFiles((LibraryFiles) EcoreUtil.copy(sourceModel.getLibraryFiles()));
+					targetModel.setLibraryFiles(EcoreUtil.copy(sourceModel.getLibraryFiles()));
 					deleteFolderIfEmpty(librarySubdirectory);
 				}
 				
@@ -109,7 +105,7 @@ public class ModelCopier {
 					targetModel.setAdditionalFiles(DeployerFactory.eINSTANCE.createAdditionalFiles());
 					copySubdirectoryFiles(sourceModel.getAdditionalFiles(), targetModel.getAdditionalFiles(), this.addtionalFilesSubdirectory, "Additional", KEEP_ADDITIONAL_FILES_HIERARCHY);
 				} else {
-					targetModel.setAdditionalFiles((AdditionalFiles) EcoreUtil.copy(sourceModel.getAdditionalFiles()));
+					targetModel.setAdditionalFiles(EcoreUtil.copy(sourceModel.getAdditionalFiles()));
 					deleteFolderIfEmpty(addtionalFilesSubdirectory);
 				}
 			}
@@ -232,8 +228,7 @@ public class ModelCopier {
 	
 
 	private InputFile createModelFile(File currentTargetFileObject) {
-		InputFile targetModelFile = DeployerFactory.eINSTANCE.createModelFile(new File(FileTools.createRelativePath(projectDirectory, currentTargetFileObject)));
-		return targetModelFile;
+		return DeployerFactory.eINSTANCE.createModelFile(new File(FileTools.createRelativePath(projectDirectory, currentTargetFileObject)));
 	}
 	
 	

@@ -152,18 +152,14 @@ public abstract class DeployerImporter extends AbstractImporter {
 	}
 
 	protected InputFile createModelFileForFile(File file) {
-		InputFile modelFile = null;
-
-		modelFile = DeployerFactory.eINSTANCE.createModelFile(file);
+		InputFile modelFile = DeployerFactory.eINSTANCE.createModelFile(file);
 		modelFile.setLastModified(file.lastModified());
 
 		return modelFile;
 	}
 
 	protected InputFile createModelDirectoryForDirectory(File file, DirectoryKind kind) {
-		Directory modelDir = null;
-
-		modelDir = DeployerFactory.eINSTANCE.createDirectory(file);
+		Directory modelDir = DeployerFactory.eINSTANCE.createDirectory(file);
 		modelDir.setKind(kind);
 		return modelDir;
 	}
@@ -179,19 +175,19 @@ public abstract class DeployerImporter extends AbstractImporter {
 	 * exact path, and any other entry matches by name suffix with case ignored, so an entry
 	 * "cfg.h" also blacklists "Mycfg.h". A null list or an empty file name never matches.
 	 */
-	public boolean isFileOnBlacklist(File checkFileTmp, List<File> blacklist) {
+	public boolean isFileOnBlacklist(File checkFile, List<File> blacklist) {
 		boolean onBlacklist = false;
 		
-		final String checkFileName = checkFileTmp.getName();
+		final String checkFileName = checkFile.getName();
 		
 		if (blacklist != null && checkFileName != null && !"".equals(checkFileName)) {
 			onBlacklist = blacklist.stream().anyMatch(blacklistFile -> {
 				if (blacklistFile.isDirectory()) {
-					if (FileTools.isInSubDirectory(blacklistFile, checkFileTmp)) {
+					if (FileTools.isInSubDirectory(blacklistFile, checkFile)) {
 						return true;
 					}
 				} else if (blacklistFile.isAbsolute()){
-					if (checkFileTmp.equals(blacklistFile)) {
+					if (checkFile.equals(blacklistFile)) {
 						return true;
 					}
 				}
@@ -204,8 +200,8 @@ public abstract class DeployerImporter extends AbstractImporter {
 		}
 
 		if (onBlacklist) {
-			logMessage((new StringBuilder("\t\tFile is on Blacklist: "))
-					.append(checkFileTmp.getAbsolutePath()).append("\n").toString());
+			logMessage(new StringBuilder("\t\tFile is on Blacklist: ")
+					.append(checkFile.getAbsolutePath()).append("\n").toString());
 		}
 		return onBlacklist;
 	}
@@ -213,9 +209,7 @@ public abstract class DeployerImporter extends AbstractImporter {
 	protected BiConsumer<InputFile, InputFile> resolveAddToContainerConsumer() {
 		BiConsumer<InputFile, InputFile> addToContainer = (container, file) -> {
 			if (container instanceof FileContainer) {
-				if (container instanceof FileContainer) {
-					addModelFileToContainer((FileContainer) container, file);
-				}
+				addModelFileToContainer((FileContainer) container, file);
 			}
 		};
 		return addToContainer;

@@ -13,7 +13,6 @@ import de.brarovia.wstxchanger.core.exporterImporter.option.IOptionCategory;
 
 import java.io.File;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -89,9 +88,8 @@ public class DynamicRXFDirectoryImporter extends StaticRXFDirectoryImporter {
     protected Predicate<File> resolveRXFFileFilterWithoutVariants(File rxfDirectory, List<String> validFileExtensions,
 	    List<File> blackList) {
 	Predicate<File> normalFilter = resolveFileFilter(validFileExtensions, blackList);
-	Predicate<File> noRXFVariantFilter = file1 -> !isDynamicDirectory(rxfDirectory, file1);
-	Predicate<File> fileFilterWithoutDynamicDirectories = normalFilter.and(noRXFVariantFilter);
-	return fileFilterWithoutDynamicDirectories;
+	Predicate<File> noRXFVariantFilter = file -> !isDynamicDirectory(rxfDirectory, file);
+	return normalFilter.and(noRXFVariantFilter);
     }
 
     private void addRXFFilesFromDynamicSubdirectory(RXFFiles rxfFilesContainer, File rxfDirectory,
@@ -189,11 +187,11 @@ public class DynamicRXFDirectoryImporter extends StaticRXFDirectoryImporter {
      * and removed afterwards, so the tree is not changed while eAllContents is iterating it.
      */
     private void removeOverridenRXFFiles(RXFFiles rxfFiles, InputFile newFiles) {
-	TreeIterator iterator = rxfFiles.eAllContents();
+	TreeIterator<EObject> iterator = rxfFiles.eAllContents();
 	Set<InputFile> rxfFilesToIgnore = new HashSet<>();
 
-	while (((Iterator) iterator).hasNext()) {
-	    EObject currentRXFFile = (EObject) ((Iterator) iterator).next();
+	while (iterator.hasNext()) {
+	    EObject currentRXFFile = iterator.next();
 	    if (currentRXFFile instanceof InputFile) {
 		File currentRXFFileAsFile = new File(((InputFile) currentRXFFile).getPath());
 

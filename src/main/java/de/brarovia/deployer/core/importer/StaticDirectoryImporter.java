@@ -65,14 +65,14 @@ public class StaticDirectoryImporter extends DeployerImporter {
 	protected boolean addModelCodeFiles(ModelCodeFiles modelCodeContainer) {
 		boolean success = true;
 
-		File modelCodeDirectory = (File) getModelCodeFileOptions().getModelCodeDirectoryOption().getFile();
+		File modelCodeDirectory = getModelCodeFileOptions().getModelCodeDirectoryOption().getFile();
 		if ((modelCodeDirectory != null && modelCodeDirectory.exists()) && modelCodeDirectory.isDirectory()) {
 
-			logMessage((new StringBuilder("\t\tReading Model Code Files from ")).append(modelCodeDirectory.getAbsolutePath()).append("\n").toString());
+			logMessage(new StringBuilder("\t\tReading Model Code Files from ").append(modelCodeDirectory.getAbsolutePath()).append("\n").toString());
 
-			boolean searchSubdirs = (boolean) getModelCodeFileOptions().getSearchInSubdirectories().getValue();
+			boolean searchSubdirs = getModelCodeFileOptions().getSearchInSubdirectories().getValue();
 
-			Predicate<File> fileFilter = resolveFileFilter((List<String>) getModelCodeFileOptions().getFileExtensions().getValue(),
+			Predicate<File> fileFilter = resolveFileFilter(getModelCodeFileOptions().getFileExtensions().getValue(),
 					null);
 
 			InputFile rootDirectory = FileTools.scanDirectoryForFiles(modelCodeDirectory, searchSubdirs, fileFilter, resolveAddToContainerConsumer(), (ioFile) -> {
@@ -87,7 +87,7 @@ public class StaticDirectoryImporter extends DeployerImporter {
 			if (modelCodeDirectory == null) {
 				logWarningMessage("\t\tModel Code Directory is not selected!\n");
 			} else {
-				logWarningMessage((new StringBuilder("\t\tModel Code Directory ")).append(modelCodeDirectory.getAbsolutePath())
+				logWarningMessage(new StringBuilder("\t\tModel Code Directory ").append(modelCodeDirectory.getAbsolutePath())
 						.append(" does not exist!\n").toString());
 			}
 			success = false;
@@ -109,15 +109,15 @@ public class StaticDirectoryImporter extends DeployerImporter {
 		Map<File, String> libDirs = libraryPathOptions.getLibraryPathsOption().getValue();
 		if(libDirs != null) {
 			for(Map.Entry<File, String> currentEntry : libDirs.entrySet()) {
-				File currentLibDirectory = (File) currentEntry.getKey();
+				File currentLibDirectory = currentEntry.getKey();
 				String currentLibName = currentEntry.getValue();
 				if (currentLibDirectory != null && currentLibDirectory.isDirectory()) {
 
-					logMessage((new StringBuilder("\t\tReading Library Files from ")).append(currentLibDirectory.getAbsolutePath()).append("\n").toString());
+					logMessage(new StringBuilder("\t\tReading Library Files from ").append(currentLibDirectory.getAbsolutePath()).append("\n").toString());
 
-					boolean searchSubdirs = (boolean) libraryPathOptions.getSearchInSubdirectories().getValue();
+					boolean searchSubdirs = libraryPathOptions.getSearchInSubdirectories().getValue();
 
-					Predicate<File> fileFilter = resolveFileFilter((List<String>) libraryPathOptions.getFileExtensions().getValue(),
+					Predicate<File> fileFilter = resolveFileFilter(libraryPathOptions.getFileExtensions().getValue(),
 							null);
 
 					InputFile rootDirectory = FileTools.scanDirectoryForFiles(currentLibDirectory, searchSubdirs, fileFilter, resolveAddToContainerConsumer(), (ioFile) -> {
@@ -126,10 +126,10 @@ public class StaticDirectoryImporter extends DeployerImporter {
 					if (rootDirectory instanceof Directory && StringTools.isNotNullOrEmpty(currentLibName)) {
 						((Directory) rootDirectory).setNewTargetName(currentLibName);
 					}
-					libraryFilesContainer.getFiles().add((InputFile) rootDirectory);
+					libraryFilesContainer.getFiles().add(rootDirectory);
 				}else {
-					logErrorMessage(((new StringBuilder("\t")).append(currentLibDirectory).append(" does not exist.\n")
-							.append("\tPlease execute \"generate with Dependencies\" to generate code for dependant Library-Components\n")).toString());
+					logErrorMessage(new StringBuilder("\t").append(currentLibDirectory).append(" does not exist.\n")
+							.append("\tPlease execute \"generate with Dependencies\" to generate code for dependant Library-Components\n").toString());
 				}
 			}
 			removeEmptySubdirectories(libraryFilesContainer);

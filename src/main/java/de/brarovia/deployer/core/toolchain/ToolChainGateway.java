@@ -279,9 +279,9 @@ public abstract class ToolChainGateway implements IToolChainGateway {
 		final String projectName = deploymentTargetProject.getName();
 		final IDEProject root = IdeGroupsFactory.eINSTANCE.createIDEProject();
 		root.setName(projectName);
-		final TreeIterator iterator = modelWithFiles.eAllContents();
+		final TreeIterator<EObject> iterator = modelWithFiles.eAllContents();
 		while (iterator.hasNext()) {
-			final EObject current = (EObject) iterator.next();
+			final EObject current = iterator.next();
 			if (current instanceof InputFile && !(current instanceof Directory)) {
 				root.getFiles().add(createIDEFile((InputFile) current));
 			}
