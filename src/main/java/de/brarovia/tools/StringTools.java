@@ -259,10 +259,9 @@ public class StringTools {
 
 	public static InputStream stringToInputStream(String string) {
 		if (string != null) {
-			byte[] bytes = null;
 			// Encodes with the platform default charset, so non-ASCII text may give different
 			// bytes on different systems.
-			bytes = string.getBytes();
+			byte[] bytes = string.getBytes();
 			return new ByteArrayInputStream(bytes);
 		} else {
 			return null;

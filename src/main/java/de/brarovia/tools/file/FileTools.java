@@ -63,10 +63,7 @@ public class FileTools {
 
         // Path.relativize throws IllegalArgumentException when one path is absolute and the other
         // relative.
-        Path relatived = basePath.relativize(currentFilePath);
-
-        String result = relatived.toString();
-        return result;
+        return basePath.relativize(currentFilePath).toString();
     }
 
     /**

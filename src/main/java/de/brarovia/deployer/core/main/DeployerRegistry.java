@@ -54,8 +54,7 @@ public class DeployerRegistry
 	 */
 	public static IImporter createImporter()
 	{
-		IImporter result = null;
-		result = new DynamicRXFDirectoryImporter();
+		IImporter result = new DynamicRXFDirectoryImporter();
 			
 		result.setIdentifier("Importer");
 		
@@ -119,14 +118,11 @@ public class DeployerRegistry
 		// to UV5Exporter.
 		boolean foundPack = false;
 		
-		// File we want to search in
-	    String fileName1 = fileName;
-
 	    // Regex to match
 	    String phrase = "RXF.gpdsc";
 	    
 	    // Get reference to the file; it is closed after the scan
-	    try (Scanner fileScanner = new Scanner(new File(fileName1))) {
+	    try (Scanner fileScanner = new Scanner(new File(fileName))) {
 
 	      // Create a Pattern object
 	      Pattern pattern = Pattern.compile(phrase);

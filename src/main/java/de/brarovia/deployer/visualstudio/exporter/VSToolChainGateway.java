@@ -44,7 +44,6 @@ public class VSToolChainGateway extends ToolChainGatewayGroupsSupport {
 	private File getFiltersFile(File targetProject) {
 		// The full project path plus ".filters", for example "app.vcxproj" becomes
 		// "app.vcxproj.filters".
-		File filterFile=new File(targetProject.getAbsolutePath()+FILTERS_FILEEXTENSION);
-		return filterFile;
+		return new File(targetProject.getAbsolutePath()+FILTERS_FILEEXTENSION);
 	}
 }

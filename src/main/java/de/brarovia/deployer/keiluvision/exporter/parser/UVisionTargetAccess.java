@@ -44,8 +44,7 @@ public class UVisionTargetAccess extends XMLTargetAccess {
 
 	@Override
 	public IGroupAccess createContainedGroup(IDEGroup currentGroup) {
-		IGroupAccess result = createContainedGroup(currentGroup.getName());
-		return result;
+		return createContainedGroup(currentGroup.getName());
 	}
 
 	public IGroupAccess createContainedGroup(String name) {

@@ -249,29 +249,25 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 	private Element findFilterCompileItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
 		String expectedChildElements="ClCompile";
-		Element result = findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
 	}
 	
 	private Element findFilterIncludesItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
 		String expectedChildElements="ClInclude";
-		Element result = findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
 	}
 
 	private Element findFilterTextItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
 		String expectedChildElements="Text";
-		Element result = findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
 	}
 	
 	private Element findFilterLibraryItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
 		String expectedChildElements="Library";
-		Element result = findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
 	}
 	
 	private List<Element> getAllFiltersFileCompileFilesList() {

@@ -196,8 +196,7 @@ public class VSProjectAccess extends XMLProjectAccess {
 	public Element findCompileItemGroup(boolean createIfNotExists){
 		Element parentElement = getXMLElement();
 		String expectedChildElements = VSXMLTags.CL_COMPILE_ELEMENT;
-		Element result = findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
 	}
 
 	public List<Element> getAllIncludeFilesList(){
@@ -212,22 +211,19 @@ public class VSProjectAccess extends XMLProjectAccess {
 	public Element findIncludesItemGroup(boolean createIfNotExists) {
 		Element parentElement = getXMLElement();
 		String expectedChildElements = VSXMLTags.CL_INCLUDE_ELEMENT;
-		Element result = findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
 	}
 
 	private Element findTextItemGroup(boolean createIfNotExists) {
 		Element parentElement = getXMLElement();
 		String expectedChildElements = VSXMLTags.TEXT_ELEMENT;
-		Element result = findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
 	}
 
 	private Element findLibraryItemGroup(boolean createIfNotExists) {
 		Element parentElement = getXMLElement();
 		String expectedChildElements = VSXMLTags.LIBRARY_ELEMENT;
-		Element result = findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
 	}
 
 	@Override
@@ -336,8 +332,7 @@ public class VSProjectAccess extends XMLProjectAccess {
 	private Element findFilterItemGroup(boolean createIfNotExists) {
 		Element parentElement = filtersXMLElement;
 		String expectedChildElements = VSXMLTags.FILTER_ELEMENT;
-		Element result = findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
-		return result;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT,expectedChildElements,createIfNotExists);
 	}
 
 	/**

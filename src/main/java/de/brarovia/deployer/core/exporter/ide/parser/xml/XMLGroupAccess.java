@@ -19,11 +19,8 @@ public abstract class XMLGroupAccess extends XMLParserAccess implements IGroupAc
   }
 
   public IGroupAccess getExistingContainedGroup(IDEGroup ideGroup) {
-    IGroupAccess result = null;
     String nameExpected = ideGroup.getName();
-    result = getExistingContainedGroupForName(nameExpected);
-
-    return result;
+    return getExistingContainedGroupForName(nameExpected);
   }
 
   /**

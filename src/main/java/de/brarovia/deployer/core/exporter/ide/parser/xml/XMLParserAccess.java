@@ -145,8 +145,7 @@ public abstract class XMLParserAccess extends ParserAccess {
 
     Element result = null;
     if (xmlElement != null && tagName != null) {
-      Namespace namespace = null;
-      namespace = getNamespace();
+      Namespace namespace = getNamespace();
       result = new Element(tagName, namespace);
       xmlElement.addContent(result);
     }
