@@ -533,12 +533,10 @@ public class FileTools {
     }
 
     public static JarArchiveContainer scanJarArchiveForFiles(File jarArchive, String[] fileExtensions) throws IOException {
-        JarArchiveContainer result = null;
-
         JarFile jar = new JarFile(jarArchive);
         Enumeration<? extends JarEntry> entries = jar.entries();
 
-        result = new JarArchiveContainer(jarArchive);
+        JarArchiveContainer result = new JarArchiveContainer(jarArchive);
 
         Map<String, ZipEntryDirectoryContainer> directoryContainers = new HashMap<>();
 

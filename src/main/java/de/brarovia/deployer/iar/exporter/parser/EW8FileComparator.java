@@ -16,13 +16,13 @@ public class EW8FileComparator implements Comparator<Element> {
 		String name2 = "";
 		
 		if (o1 != null) {
-			EW8FileAccess group1 = new EW8FileAccess(null, null, o1);
-			name1 = group1.getName();
+			EW8FileAccess file1 = new EW8FileAccess(null, null, o1);
+			name1 = file1.getName();
 		}
 			
 		if (o2 != null) {
-			EW8FileAccess group2 = new EW8FileAccess(null, null, o2);
-			name2 = group2.getName();
+			EW8FileAccess file2 = new EW8FileAccess(null, null, o2);
+			name2 = file2.getName();
 		}
 
 		return name1.compareTo(name2);

@@ -36,11 +36,8 @@ public class EW8ProjectAccess extends XMLProjectAccess {
 	 */
 	@Override
 	public IFileAccess createContainedFile(IDEFile currentFile) {
-		Element newFile = null;
-		EW8FileAccess newAccess = null;
-		
-		newFile = createContainedChild(getXMLElement(), EW8XMLTags.FILE_ELEMENT);
-		newAccess = new EW8FileAccess(this, getLogger(), newFile);
+		Element newFile = createContainedChild(getXMLElement(), EW8XMLTags.FILE_ELEMENT);
+		EW8FileAccess newAccess = new EW8FileAccess(this, getLogger(), newFile);
 		newAccess.setFilePath(currentFile.getFilePath());
 
 		return newAccess;
@@ -48,11 +45,8 @@ public class EW8ProjectAccess extends XMLProjectAccess {
 
 	@Override
 	public IGroupAccess createContainedGroup(IDEGroup currentGroup) {
-		Element newGroup = null;
-		EW8GroupAccess newAccess = null;
-		
-		newGroup = createContainedChild(getXMLElement(), EW8XMLTags.GROUP_ELEMENT);
-		newAccess = new EW8GroupAccess(this, getLogger(), newGroup);
+		Element newGroup = createContainedChild(getXMLElement(), EW8XMLTags.GROUP_ELEMENT);
+		EW8GroupAccess newAccess = new EW8GroupAccess(this, getLogger(), newGroup);
 		newAccess.setName(currentGroup.getName());
 
 		return newAccess;

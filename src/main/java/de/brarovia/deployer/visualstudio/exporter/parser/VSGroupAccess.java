@@ -44,11 +44,10 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 			// files are re-parented to this group and linked to their filter entry.
 			List<IFileAccess> allFilesInProject = ((VSProjectAccess)parentProject).getAllContainedFiles(false);
 			allFilesInProject.forEach(file -> {
-				Element elementInFilterFile=null;
 				// A new iterator is used for each file, so every file is searched against all
 				// entries.
 				Iterator<Element> filterFilesIter = allFilterFiles.iterator();
-				elementInFilterFile=findFileInFilterFiles(file, filterFilesIter);
+				Element elementInFilterFile=findFileInFilterFiles(file, filterFilesIter);
 				if (elementInFilterFile!=null) {
 					file.setParent(this);
 					if (file instanceof VSFileAccess) {

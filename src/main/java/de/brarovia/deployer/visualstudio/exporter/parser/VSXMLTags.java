@@ -28,7 +28,7 @@ public class VSXMLTags {
 	 * Same tag as FILTER_ELEMENT, but as a child of a file entry it names the group that file
 	 * belongs to.
 	 */
-	public static final String FILE_FILTER__CHILD_ELEMENT = "Filter";
+	public static final String FILE_FILTER_CHILD_ELEMENT = "Filter";
 
 	/**
 	 * Holds the file path of ClInclude, ClCompile, Library and Text entries.

@@ -45,7 +45,7 @@ public class BooleanOption extends AbstractOption<Boolean> implements IOption<Bo
 	public void setValue(Boolean newVal) {
 		// Assigning the Boolean unboxes it into the primitive field; null stores false.
 		if (newVal instanceof Boolean) {
-			this.value = (Boolean) newVal;
+			this.value = newVal;
 		} else {
 			try {
 				this.value = Boolean.TRUE.equals(newVal);

@@ -60,7 +60,7 @@ public class FileListOption extends AbstractOption<List<File>> implements IFileL
 		if (newVal == null) {
 			this.value = null;
 		} else if (newVal instanceof List<?>) {
-			this.value = (List<File>) newVal;
+			this.value = newVal;
 		}
 
 		this.valueChanged();
