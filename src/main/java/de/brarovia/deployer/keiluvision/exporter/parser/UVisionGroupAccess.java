@@ -37,7 +37,7 @@ public class UVisionGroupAccess extends XMLGroupAccess {
 			// This adds an empty Files element to the group when none exists.
 			Element filesContainer = getFilesContainer();
 			if (filesContainer != null) {
-				newFile = new Element("File");
+				newFile = new Element(UVisionXMLTags.FILE_ELEMENT);
 				
 				newAccess = new UVisionFileAccess(this, getLogger(), newFile);
 				newAccess.setName(currentFile.resolveFileName());

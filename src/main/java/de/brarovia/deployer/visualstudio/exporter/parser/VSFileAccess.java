@@ -41,7 +41,7 @@ public class VSFileAccess extends XMLFileAccess implements VSParserAccess {
 		String result=null;
 		if (xmlElement!=null) {
 			// Returns null when the element or its Include attribute is missing.
-			Attribute attribute=xmlElement.getAttribute("Include");
+			Attribute attribute=xmlElement.getAttribute(VSXMLTags.FILE_NAME_ATTRIBUTE);
 			if (attribute!=null)
 				result=attribute.getValue();
 		}
@@ -66,12 +66,12 @@ public class VSFileAccess extends XMLFileAccess implements VSParserAccess {
 		// Updates the filters entry first, then the project entry. The filters update is skipped
 		// while no filter element is attached.
 		this.setFilterFileElementName(name);
-		setAttributeInElement(getXMLElement(), "Include", name);
+		setAttributeInElement(getXMLElement(), VSXMLTags.FILE_NAME_ATTRIBUTE, name);
 	}
 
 	public void setFilterFileElementName(String name) {
 		if (filterFileXMLElement!=null)
-			setAttributeInElement(filterFileXMLElement, "Include", name);
+			setAttributeInElement(filterFileXMLElement, VSXMLTags.FILE_NAME_ATTRIBUTE, name);
 	}
 	
 	public static boolean areFilesEquals(IFileAccess file1, IFileAccess file2) {

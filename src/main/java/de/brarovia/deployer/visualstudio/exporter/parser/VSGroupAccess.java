@@ -88,11 +88,11 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 	}
 	
 	private String getAppliedFilterNameFromFileElement(Element file) {
-		return resolveTextInChildElement(file, "Filter");
+		return resolveTextInChildElement(file, VSXMLTags.FILE_FILTER_CHILD_ELEMENT);
 	}
 	
 	private void setAppliedFilterNameForFileElement(Element file, String filterName) {
-		setTextInChildElement(file, "Filter", filterName);
+		setTextInChildElement(file, VSXMLTags.FILE_FILTER_CHILD_ELEMENT, filterName);
 	}
 	
 	@Override
@@ -110,16 +110,16 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 			Element child=null;
 			if (((VSFileAccess)result).getFileType()==VSFileAccess.FileType.INCLUDE) {
 				parentFilterFilesItemGroup=findFilterIncludesItemGroup(true);
-				child=createContainedChild(parentFilterFilesItemGroup, "ClInclude");
+				child=createContainedChild(parentFilterFilesItemGroup, VSXMLTags.CL_INCLUDE_ELEMENT);
 			} else if (((VSFileAccess)result).getFileType()==VSFileAccess.FileType.COMPILE) {
 				parentFilterFilesItemGroup=findFilterCompileItemGroup(true);
-				child=createContainedChild(parentFilterFilesItemGroup, "ClCompile");
+				child=createContainedChild(parentFilterFilesItemGroup, VSXMLTags.CL_COMPILE_ELEMENT);
 			} else if (((VSFileAccess)result).getFileType()==VSFileAccess.FileType.LIBRARY) {
 				parentFilterFilesItemGroup=findFilterLibraryItemGroup(true);
-				child=createContainedChild(parentFilterFilesItemGroup, "Library");
+				child=createContainedChild(parentFilterFilesItemGroup, VSXMLTags.LIBRARY_ELEMENT);
 			} else {
 				parentFilterFilesItemGroup=findFilterTextItemGroup(true);
-				child=createContainedChild(parentFilterFilesItemGroup, "Text");
+				child=createContainedChild(parentFilterFilesItemGroup, VSXMLTags.TEXT_ELEMENT);
 			}
 			((VSFileAccess)result).setFilterFileXMLElement(child);
 			setAppliedFilterNameForFileElement(child, getName());
@@ -229,7 +229,7 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 
 	@Override
 	public String getName() {
-		return getAttributeInElement(getXMLElement(), "Include");
+		return getAttributeInElement(getXMLElement(), VSXMLTags.FILTER_NAME_ATTRIBUTE);
 	}
 	
 	@Override
@@ -242,31 +242,31 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 				setAppliedFilterNameForFileElement(((VSFileAccess)file).getFilterFileXMLElement(), name);
 			}
 		});
-		setAttributeInElement(getXMLElement(), "Include", name);
+		setAttributeInElement(getXMLElement(), VSXMLTags.FILTER_NAME_ATTRIBUTE, name);
 	}
 	
 	private Element findFilterCompileItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
-		String expectedChildElements="ClCompile";
-		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
+		String expectedChildElements=VSXMLTags.CL_COMPILE_ELEMENT;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT, expectedChildElements, createIfNotExists);
 	}
 	
 	private Element findFilterIncludesItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
-		String expectedChildElements="ClInclude";
-		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
+		String expectedChildElements=VSXMLTags.CL_INCLUDE_ELEMENT;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT, expectedChildElements, createIfNotExists);
 	}
 
 	private Element findFilterTextItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
-		String expectedChildElements="Text";
-		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
+		String expectedChildElements=VSXMLTags.TEXT_ELEMENT;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT, expectedChildElements, createIfNotExists);
 	}
 	
 	private Element findFilterLibraryItemGroup(boolean createIfNotExists) {
 		Element parentElement = getFilterFileRoot();
-		String expectedChildElements="Library";
-		return findChildElementsWithChildren(parentElement, "ItemGroup", expectedChildElements, createIfNotExists);
+		String expectedChildElements=VSXMLTags.LIBRARY_ELEMENT;
+		return findChildElementsWithChildren(parentElement, VSXMLTags.ITEM_GROUP_ELEMENT, expectedChildElements, createIfNotExists);
 	}
 	
 	private List<Element> getAllFiltersFileCompileFilesList() {
@@ -274,7 +274,7 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 		List<Element> result=new LinkedList<>();
 		Element itemGroup = findFilterCompileItemGroup(false);
 		if (itemGroup!=null) {
-			result=resolveChildElements(itemGroup, "ClCompile");
+			result=resolveChildElements(itemGroup, VSXMLTags.CL_COMPILE_ELEMENT);
 		}
 		return result;
 	}
@@ -283,7 +283,7 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 		List<Element> result=new LinkedList<>();
 		Element itemGroup = findFilterIncludesItemGroup(false);
 		if (itemGroup!=null) {
-			result=resolveChildElements(itemGroup, "ClInclude");
+			result=resolveChildElements(itemGroup, VSXMLTags.CL_INCLUDE_ELEMENT);
 		}
 		return result;
 	}
@@ -292,7 +292,7 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 		List<Element> result=new LinkedList<>();
 		Element itemGroup = findFilterTextItemGroup(false);
 		if (itemGroup!=null) {
-			result=resolveChildElements(itemGroup, "Text");
+			result=resolveChildElements(itemGroup, VSXMLTags.TEXT_ELEMENT);
 		}
 		return result;
 	}	
@@ -301,7 +301,7 @@ public class VSGroupAccess extends XMLGroupAccess implements VSParserAccess {
 		List<Element> result=new LinkedList<>();
 		Element itemGroup = findFilterLibraryItemGroup(false);
 		if (itemGroup!=null) {
-			result=resolveChildElements(itemGroup, "Library");
+			result=resolveChildElements(itemGroup, VSXMLTags.LIBRARY_ELEMENT);
 		}
 		return result;
 	}	
