@@ -98,14 +98,14 @@ public class DeployerStarter
 
 	private void initOptions(List<OptionArgument> options)
 	{
-		options.forEach(c -> {
+		options.forEach(option -> {
 			if(importer != null)
 			{
-				importer.getApplicationOptions().forEach(e->e.setChildValuesFromStringValue(c.getIdentifier(), c.getValue()));
+				importer.getApplicationOptions().forEach(e->e.setChildValuesFromStringValue(option.getIdentifier(), option.getValue()));
 			}
 			if(exporter != null)
 			{
-				exporter.getApplicationOptions().forEach(e->e.setChildValuesFromStringValue(c.getIdentifier(), c.getValue()));
+				exporter.getApplicationOptions().forEach(e->e.setChildValuesFromStringValue(option.getIdentifier(), option.getValue()));
 			}
 		});
 	}

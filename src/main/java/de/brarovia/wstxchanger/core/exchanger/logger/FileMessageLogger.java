@@ -44,9 +44,9 @@ public class FileMessageLogger implements IMessagesLogger{
             // The name carries the time down to fractions of a second, so each preparation writes
             // its own file; paths are relative to the working directory.
             DateFormat df = new SimpleDateFormat("yy-MM-dd HH.mm.ss.SS");
-            Calendar calobj = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             File logDir = new File("log");
-            File logFile = new File(logDir, "Logging "+ df.format(calobj.getTime()) +".log");
+            File logFile = new File(logDir, "Logging "+ df.format(calendar.getTime()) +".log");
 
             if (!logDir.exists()) {
                 // If the directory cannot be created, opening the file below fails and is caught.
